@@ -25,9 +25,13 @@ public class AvroKuduOperationsProducerTestRecord extends org.apache.avro.specif
   public static org.apache.avro.Schema getClassSchema() { return SCHEMA$; }
 
   /**
-   * A private data model for this record type. The encoder, decoder, writer and reader all use it.
+   * A private data model for this record type. The encoder, decoder, writer and reader all use it,
+   * and the Builder copies decimalField through it, as it holds the decimal conversion.
    */
   private static SpecificData MODEL$ = new SpecificData();
+  static {
+    MODEL$.addLogicalTypeConversion(new org.apache.avro.Conversions.DecimalConversion());
+  }
 
   /**
    * Encodes with Avro single-object encoding, which puts a schema fingerprint header before the
@@ -335,8 +339,8 @@ public class AvroKuduOperationsProducerTestRecord extends org.apache.avro.specif
       // A value is copied only when the field schema accepts it. The set flag is then forced true,
       // so the copy counts the field as set even though super(other) ran first.
       if (isValidValue(fields()[0], other.key)) {
-        // deepCopy goes through the builder's data model, so strings and BigDecimals end up in the
-        // new builder as copies made under the field schema.
+        // deepCopy goes through the builder's data model, so strings end up in the new builder as
+        // copies made under the field schema; BigDecimals are copied through MODEL$.
         this.key = data().deepCopy(fields()[0].schema(), other.key);
         fieldSetFlags()[0] = true;
       }
@@ -359,7 +363,7 @@ public class AvroKuduOperationsProducerTestRecord extends org.apache.avro.specif
         fieldSetFlags()[4] = true;
       }
       if (isValidValue(fields()[5], other.decimalField)) {
-        this.decimalField = data().deepCopy(fields()[5].schema(), other.decimalField);
+        this.decimalField = MODEL$.deepCopy(fields()[5].schema(), other.decimalField);
         fieldSetFlags()[5] = true;
       }
     }
@@ -393,7 +397,7 @@ public class AvroKuduOperationsProducerTestRecord extends org.apache.avro.specif
         fieldSetFlags()[4] = true;
       }
       if (isValidValue(fields()[5], other.decimalField)) {
-        this.decimalField = data().deepCopy(fields()[5].schema(), other.decimalField);
+        this.decimalField = MODEL$.deepCopy(fields()[5].schema(), other.decimalField);
         fieldSetFlags()[5] = true;
       }
     }
