@@ -37,19 +37,19 @@ public class TestNettyStuff {
         new NioClientSocketChannelFactory(
             Executors.newCachedThreadPool(),
             Executors.newCachedThreadPool()));
+    ScheduledExecutorService exec = Executors.newScheduledThreadPool(1);
     try {
       bootstrap.setPipelineFactory(new ChannelPipelineFactory() {
         @Override
         public ChannelPipeline getPipeline() {
           ChannelPipeline p = Channels.pipeline();
-          p.addLast("echo", new EchoClientHandler());
           p.addLast("ssl", new SslHandler(sslCtx.newEngine()));
+          p.addLast("echo", new EchoClientHandler());
           return p;
         }
       });
       bootstrap.setOption("tcpNoDelay", true);
 
-      ScheduledExecutorService exec = Executors.newScheduledThreadPool(1);
       final Random r = new Random();
       // Connect repeatedly, closing each channel after a random delay.
       while (true) {
@@ -75,6 +75,7 @@ public class TestNettyStuff {
         Thread.sleep(10l);
       }
     } finally {
+      exec.shutdown();
       bootstrap.releaseExternalResources();
     }
   }
