@@ -83,8 +83,6 @@ public class TestNettyStuff {
   public static class EchoClientHandler extends SimpleChannelUpstreamHandler {
     @Override
     public void channelConnected(ChannelHandlerContext ctx, ChannelStateEvent e) {
-      ctx.getChannel();
-
       // Send the message.
       for (int i = 0; i < 1000; i++) {
         // Channels.write on the channel starts at the pipeline tail, so each of the 1000 two-byte
